@@ -326,14 +326,15 @@ public final class MediaActivity extends l {
 
    @Override
    public void onBackPressed() {
-      // Marks the activity inactive so no new progress updates are scheduled, and pauses the
-      // static player, which would otherwise keep playing after this screen is left.
+      // Marks the activity inactive so no new progress updates are scheduled, pauses the static
+      // player, which would otherwise keep playing after this screen is left, and leaves the screen.
       f.a();
       this.active = false;
       if(PlayerHolder.mediaPlayer.isPlaying()) {
          PlayerHolder.mediaPlayer.pause();
       }
 
+      super.onBackPressed();
    }
 
    @Override

@@ -100,7 +100,8 @@ public final class MediaActivity extends l {
     */
    public final void playTrack(final SeekBar sb, final TextView curTimeTV, TextView playingTV, TextView lyricsTV, int track) {
       // The old player is reset only if it is still playing. For tracks 1..36, the switch below
-      // then replaces the instance with a new one from MediaPlayer.create.
+      // then replaces the instance with a new one from MediaPlayer.create and the old one is released.
+      MediaPlayer oldPlayer = PlayerHolder.mediaPlayer;
       if(PlayerHolder.mediaPlayer.isPlaying()) {
          PlayerHolder.mediaPlayer.pause();
          PlayerHolder.mediaPlayer.reset();
@@ -294,6 +295,7 @@ public final class MediaActivity extends l {
             break trackTexts;
          }
 
+         oldPlayer.release();
          playingTV.setText(this.getString(nameId));
       }
 

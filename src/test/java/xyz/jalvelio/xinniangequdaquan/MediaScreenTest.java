@@ -117,19 +117,23 @@ public class MediaScreenTest {
     }
 
     @Test
-    public void previousAndNextWrapAtBothEnds() {
+    public void previousAndNextWrapAtBothEndsAndReleaseTheOldPlayer() {
         MediaActivity media = open(36).get();
         media.findViewById(R.id.ivPause).performClick();
         seekBar(media).setProgress(40_000);
+        MediaPlayer paused = PlayerHolder.mediaPlayer;
         media.findViewById(R.id.ivNext).performClick();
         assertPlaying(media, 1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
         assertEquals(0, seekBar(media).getProgress());
         assertEquals("02:05", text(media, R.id.tvCountdown));
         assertTrue(shown(media, R.id.ivPause));
         assertFalse(shown(media, R.id.ivPlay));
 
+        MediaPlayer playing = PlayerHolder.mediaPlayer;
         media.findViewById(R.id.ivPrevious).performClick();
         assertPlaying(media, 36);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         media.findViewById(R.id.ivPrevious).performClick();
         assertPlaying(media, 35);
     }

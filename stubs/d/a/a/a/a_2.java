@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class a_2 {
-   public static void a(Context context, Class<?> activity, c.a_2[] extras) {
+   public static void a(Context context, Class<?> activity, kotlin.Pair[] extras) {
       context.startActivity(new Intent(context, activity));
    }
 }

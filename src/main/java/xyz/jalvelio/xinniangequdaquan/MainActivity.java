@@ -204,7 +204,7 @@ public final class MainActivity extends l {
                 return true;
             }
             case R.id.action_about: {
-                d.a.a.a.a_2.a(this, AboutActivity.class, new c.a_2[0]);
+                d.a.a.a.a_2.a(this, AboutActivity.class, new kotlin.Pair[0]);
                 return true;
             }
             // The market scheme is tried first. If no installed app handles it, the same developer

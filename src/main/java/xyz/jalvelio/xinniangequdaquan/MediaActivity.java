@@ -27,12 +27,13 @@ import b.b.b.a.a.d_2;
 import b.b.b.a.a.f;
 import b.b.b.a.a.h;
 
-import c.c.a.a_2;
-
 import com.google.android.gms.ads.AdView;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.jalvelio.xinniangequ.R;
 
@@ -349,12 +350,12 @@ public final class MediaActivity extends l {
       v.b(this, this.getResources().getString(R.string.ads_app_id));
       v.b(this, this.getResources().getString(R.string.ads_app_id));
       View found = this.findViewById(R.id.adView);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       this.adView = (AdView)found;
       d_2 adRequest = (new d_2.a_2()).a();
       f bannerView = this.adView;
       if(bannerView == null) {
-         a_2.b("mAdView");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdView");
       }
 
       bannerView.a(adRequest);
@@ -363,13 +364,13 @@ public final class MediaActivity extends l {
       this.mInterstitialAd = new h(this);
       h interstitial = this.mInterstitialAd;
       if(interstitial == null) {
-         a_2.b("mInterstitialAd");
+         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
       }
 
       interstitial.a(this.getResources().getString(R.string.interstitial_ad_unit_id));
       interstitial = this.mInterstitialAd;
       if(interstitial == null) {
-         a_2.b("mInterstitialAd");
+         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
       }
 
       // This first interstitial load starts before any track step, so loading has begun before the
@@ -378,7 +379,7 @@ public final class MediaActivity extends l {
       interstitial.a_5.a(adRequest.a);
       interstitial = this.mInterstitialAd;
       if(interstitial == null) {
-         a_2.b("mInterstitialAd");
+         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
       }
 
       interstitial.a(new b_2() {
@@ -386,7 +387,7 @@ public final class MediaActivity extends l {
          public void a() {
             h reloaded = MediaActivity.this.mInterstitialAd;
             if(reloaded == null) {
-               a_2.b("mInterstitialAd");
+               Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             }
 
             d_2 reloadRequest = (new d_2.a_2()).a();
@@ -405,28 +406,28 @@ public final class MediaActivity extends l {
          }
       });
       found = this.findViewById(R.id.tvPlaying);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       final TextView playingTV = (TextView)found;
       found = this.findViewById(R.id.tvLyrics);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       final TextView lyricsTV = (TextView)found;
       found = this.findViewById(R.id.ivPrevious);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       final ImageView ivPrevious = (ImageView)found;
       found = this.findViewById(R.id.ivPlay);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       final ImageView ivPlay = (ImageView)found;
       found = this.findViewById(R.id.ivPause);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       final ImageView ivPause = (ImageView)found;
       found = this.findViewById(R.id.ivNext);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       final ImageView ivNext = (ImageView)found;
       found = this.findViewById(R.id.seekBar);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       final SeekBar sb = (SeekBar)found;
       found = this.findViewById(R.id.tvCountdown);
-      a_2.a(found, "findViewById(id)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       final TextView curTimeTV = (TextView)found;
       // Defaults to track 1 when the extra is missing.
       int track = this.getIntent().getIntExtra("xyz.jalvelio.xinniangequ.MESSAGE", 1);
@@ -544,10 +545,10 @@ public final class MediaActivity extends l {
             break;
          default:
             String errorText = this.getString(R.string.error);
-            a_2.a(errorText, "getString(R.string.error)");
+            Intrinsics.checkNotNullExpressionValue(errorText, "getString(R.string.error)");
             Toast errorToast = Toast.makeText(this, (CharSequence)errorText, 0);
             errorToast.show();
-            a_2.a(errorToast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkNotNullExpressionValue(errorToast, "Toast\n        .makeText(\u2026         show()\n        }");
             lyricsTV.setText(this.getString(R.string.error));
             break trackSetup;
          }
@@ -572,9 +573,7 @@ public final class MediaActivity extends l {
       sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
          @Override
          public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            if(seekBar == null) {
-               a_2.a("seekBar");
-            }
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
 
             int timeLeft = MediaActivity.this.duration - progress;
             curTimeTV.setText((CharSequence)MediaActivity.this.formatTime(timeLeft));
@@ -582,17 +581,13 @@ public final class MediaActivity extends l {
 
          @Override
          public void onStartTrackingTouch(SeekBar seekBar) {
-            if(seekBar == null) {
-               a_2.a("seekBar");
-            }
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
 
          }
 
          @Override
          public void onStopTrackingTouch(SeekBar seekBar) {
-            if(seekBar == null) {
-               a_2.a("seekBar");
-            }
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
 
             // Seeking happens only when the thumb is released, not on every progress change, so a
             // drag issues a single seek.
@@ -608,7 +603,7 @@ public final class MediaActivity extends l {
          inflater.inflate(R.menu.actions, menu);
          return true;
       } else {
-         a_2.a("menu");
+         Intrinsics.checkNotNullParameter(menu, "menu");
          throw null;
       }
    }
@@ -635,7 +630,7 @@ public final class MediaActivity extends l {
             this.onBackPressed();
             return true;
          case R.id.action_about:
-            d.a.a.a.a_2.a(this, AboutActivity.class, new c.a_2[0]);
+            d.a.a.a.a_2.a(this, AboutActivity.class, new Pair[0]);
             return true;
          case R.id.action_feedback:
             Intent feedbackIntent = new Intent();
@@ -687,7 +682,7 @@ public final class MediaActivity extends l {
             return super.onOptionsItemSelected(item);
          }
       } else {
-         a_2.a("item");
+         Intrinsics.checkNotNullParameter(item, "item");
          throw null;
       }
    }
@@ -724,13 +719,13 @@ public final class MediaActivity extends l {
       if(count >= this.adInterval) {
          h interstitial = this.mInterstitialAd;
          if(interstitial == null) {
-            a_2.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
          }
 
          if(interstitial.a()) {
             interstitial = this.mInterstitialAd;
             if(interstitial == null) {
-               a_2.b("mInterstitialAd");
+               Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             }
 
             interstitial.a_5.c();
@@ -791,12 +786,12 @@ public final class MediaActivity extends l {
       if(this.active) {
          Handler handler = this.mHandler;
          if(handler == null) {
-            a_2.b("mHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("mHandler");
          }
 
          Runnable runnable = this.mRunnable;
          if(runnable == null) {
-            a_2.b("mRunnable");
+            Intrinsics.throwUninitializedPropertyAccessException("mRunnable");
          }
 
          handler.postDelayed(runnable, 1000L);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.media.player.ViewIds;
 
-import c.c.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 handles the "repeat on" icon (turns repeat off), kind 1 the "repeat off" icon (turns it on).
 public final class RepeatToggleListener implements View.OnClickListener {
@@ -27,9 +27,9 @@ public final class RepeatToggleListener implements View.OnClickListener {
       case 0:
          MediaActivity target = (MediaActivity)this.activity;
          ImageView repeatOn = (ImageView)target.findCachedView(ViewIds.ivRepeatOn);
-         a_2.a(repeatOn, "ivRepeatOn");
+         Intrinsics.checkNotNullExpressionValue(repeatOn, "ivRepeatOn");
          ImageView repeatOff = (ImageView)((MediaActivity)this.activity).findCachedView(ViewIds.ivRepeatOff);
-         a_2.a(repeatOff, "ivRepeatOff");
+         Intrinsics.checkNotNullExpressionValue(repeatOff, "ivRepeatOff");
          // Tapping the visible on icon turns repeat off and swaps the icons, so the off icon
          // becomes the one to tap next.
          target.setRepeatOff(repeatOn, repeatOff);
@@ -37,9 +37,9 @@ public final class RepeatToggleListener implements View.OnClickListener {
       case 1:
          MediaActivity owner = (MediaActivity)this.activity;
          ImageView onIcon = (ImageView)owner.findCachedView(ViewIds.ivRepeatOn);
-         a_2.a(onIcon, "ivRepeatOn");
+         Intrinsics.checkNotNullExpressionValue(onIcon, "ivRepeatOn");
          ImageView offIcon = (ImageView)((MediaActivity)this.activity).findCachedView(ViewIds.ivRepeatOff);
-         a_2.a(offIcon, "ivRepeatOff");
+         Intrinsics.checkNotNullExpressionValue(offIcon, "ivRepeatOff");
          owner.setRepeatOn(onIcon, offIcon);
          break;
       default:

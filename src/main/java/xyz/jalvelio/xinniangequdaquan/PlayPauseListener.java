@@ -6,18 +6,15 @@ import android.widget.ImageView;
 // Kind 0 handles the play button, kind 1 the pause button.
 public final class PlayPauseListener implements View.OnClickListener {
    public final int kind;
-   public final Object activity;
-   public final Object button;
-   public final Object button1;
+   public final MediaActivity activity;
+   public final ImageView playButton;
+   public final ImageView pauseButton;
 
-   /**
-    * button is the play icon and button1 the pause icon, in the order onCreate passes them.
-    */
-   public PlayPauseListener(int kind, Object activity, Object button, Object button1) {
+   public PlayPauseListener(int kind, MediaActivity activity, ImageView playButton, ImageView pauseButton) {
       this.kind = kind;
       this.activity = activity;
-      this.button = button;
-      this.button1 = button1;
+      this.playButton = playButton;
+      this.pauseButton = pauseButton;
    }
 
    /**
@@ -28,12 +25,12 @@ public final class PlayPauseListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.kind) {
       case 0:
-         MediaActivity.startPlaybackFor((MediaActivity)this.activity);
-         ((MediaActivity)this.activity).showPauseButton((ImageView)this.button, (ImageView)this.button1);
+         MediaActivity.startPlaybackFor(this.activity);
+         this.activity.showPauseButton(this.playButton, this.pauseButton);
          break;
       case 1:
-         MediaActivity.pausePlaybackFor((MediaActivity)this.activity);
-         ((MediaActivity)this.activity).showPlayButton((ImageView)this.button, (ImageView)this.button1);
+         MediaActivity.pausePlaybackFor(this.activity);
+         this.activity.showPlayButton(this.playButton, this.pauseButton);
          break;
       default:
          throw null;

@@ -8,62 +8,54 @@ import android.widget.TextView;
 // Kind 0 steps to the previous track, kind 1 to the next one, wrapping around at both ends.
 public final class TrackStepListener implements View.OnClickListener {
    public final int kind;
-   public final Object activity;
-   public final Object button;
-   public final Object text;
-   public final Object text1;
-   public final Object text2;
-   public final Object text3;
-   public final Object button1;
+   public final MediaActivity activity;
+   public final SeekBar seekBar;
+   public final TextView countdownView;
+   public final TextView playingView;
+   public final TextView lyricsView;
+   public final ImageView playButton;
+   public final ImageView pauseButton;
 
-   /**
-    * The field names differ from their roles: button holds the seek bar, text the countdown, text1
-    * the title, text2 the lyrics, text3 the play icon and button1 the pause icon.
-    */
-   public TrackStepListener(int kind, Object activity, Object seekBar, Object countdownView, Object playingView, Object lyricsView, Object playButton, Object pauseButton) {
+   public TrackStepListener(int kind, MediaActivity activity, SeekBar seekBar, TextView countdownView, TextView playingView, TextView lyricsView, ImageView playButton, ImageView pauseButton) {
       this.kind = kind;
       this.activity = activity;
-      this.button = seekBar;
-      this.text = countdownView;
-      this.text1 = playingView;
-      this.text2 = lyricsView;
-      this.text3 = playButton;
-      this.button1 = pauseButton;
+      this.seekBar = seekBar;
+      this.countdownView = countdownView;
+      this.playingView = playingView;
+      this.lyricsView = lyricsView;
+      this.playButton = playButton;
+      this.pauseButton = pauseButton;
    }
 
    @Override
    public final void onClick(View v) {
       switch(this.kind) {
       case 0:
-         ((MediaActivity)this.activity).maybeShowInterstitial();
-         MediaActivity previous = (MediaActivity)this.activity;
-         if(previous.currentTrack > 1) {
-            --previous.currentTrack;
+         this.activity.maybeShowInterstitial();
+         if(this.activity.currentTrack > 1) {
+            --this.activity.currentTrack;
          } else {
             // Wraps from the first track to the last, so track 1 goes to 36.
-            previous.currentTrack = previous.trackCount;
+            this.activity.currentTrack = this.activity.trackCount;
          }
 
-         previous = (MediaActivity)this.activity;
-         previous.playTrack((SeekBar)this.button, (TextView)this.text, (TextView)this.text1, (TextView)this.text2, previous.currentTrack);
-         ((MediaActivity)this.activity).showPauseButton((ImageView)this.text3, (ImageView)this.button1);
-         ((MediaActivity)this.activity).resetProgress((SeekBar)this.button);
+         this.activity.playTrack(this.seekBar, this.countdownView, this.playingView, this.lyricsView, this.activity.currentTrack);
+         this.activity.showPauseButton(this.playButton, this.pauseButton);
+         this.activity.resetProgress(this.seekBar);
          break;
       case 1:
-         ((MediaActivity)this.activity).maybeShowInterstitial();
-         MediaActivity next = (MediaActivity)this.activity;
-         if(next.currentTrack < next.trackCount) {
-            ++next.currentTrack;
+         this.activity.maybeShowInterstitial();
+         if(this.activity.currentTrack < this.activity.trackCount) {
+            ++this.activity.currentTrack;
          } else {
             // Wraps from trackCount back to 1. When the last track finishes with repeat off, the
             // completion listener's click also lands here.
-            next.currentTrack = 1;
+            this.activity.currentTrack = 1;
          }
 
-         next = (MediaActivity)this.activity;
-         next.playTrack((SeekBar)this.button, (TextView)this.text, (TextView)this.text1, (TextView)this.text2, next.currentTrack);
-         ((MediaActivity)this.activity).showPauseButton((ImageView)this.text3, (ImageView)this.button1);
-         ((MediaActivity)this.activity).resetProgress((SeekBar)this.button);
+         this.activity.playTrack(this.seekBar, this.countdownView, this.playingView, this.lyricsView, this.activity.currentTrack);
+         this.activity.showPauseButton(this.playButton, this.pauseButton);
+         this.activity.resetProgress(this.seekBar);
          break;
       default:
          throw null;

@@ -5,6 +5,7 @@ import a.b.k.v;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -90,8 +91,8 @@ public final class MediaActivity extends l {
     */
    public final String formatTime(int millis) {
       return String.format("%02d:%02d",
-            TimeUnit.MILLISECONDS.toMinutes((long) millis) % TimeUnit.HOURS.toMinutes(1L),
-            TimeUnit.MILLISECONDS.toSeconds((long) millis) % TimeUnit.MINUTES.toSeconds(1L));
+            TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1L),
+            TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1L));
    }
 
    /**
@@ -309,7 +310,7 @@ public final class MediaActivity extends l {
       sb.setMax(this.duration);
       // Before any progress change, the countdown shows the full length, matching duration minus
       // zero progress.
-      curTimeTV.setText((CharSequence)this.formatTime(this.duration));
+      curTimeTV.setText(this.formatTime(this.duration));
       // On completion, the seek bar is rewound first. Then the same player is replayed when repeat
       // is on. Otherwise the next button is clicked, which wraps 36 to 1 and may also trigger an
       // interstitial attempt.
@@ -345,7 +346,7 @@ public final class MediaActivity extends l {
       // Builds the screen, loads the banner and interstitial ads, shows the track passed in the
       // intent extra and wires up all controls.
       super.onCreate(savedInstanceState);
-      this.setRequestedOrientation(1);
+      this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       this.setContentView(R.layout.activity_media);
       v.b(this, this.getResources().getString(R.string.ads_app_id));
       v.b(this, this.getResources().getString(R.string.ads_app_id));
@@ -546,7 +547,7 @@ public final class MediaActivity extends l {
          default:
             String errorText = this.getString(R.string.error);
             Intrinsics.checkNotNullExpressionValue(errorText, "getString(R.string.error)");
-            Toast errorToast = Toast.makeText(this, (CharSequence)errorText, 0);
+            Toast errorToast = Toast.makeText(this, errorText, Toast.LENGTH_SHORT);
             errorToast.show();
             Intrinsics.checkNotNullExpressionValue(errorToast, "Toast\n        .makeText(\u2026         show()\n        }");
             lyricsTV.setText(this.getString(R.string.error));
@@ -576,7 +577,7 @@ public final class MediaActivity extends l {
             Intrinsics.checkNotNullParameter(seekBar, "seekBar");
 
             int timeLeft = MediaActivity.this.duration - progress;
-            curTimeTV.setText((CharSequence)MediaActivity.this.formatTime(timeLeft));
+            curTimeTV.setText(MediaActivity.this.formatTime(timeLeft));
          }
 
          @Override
@@ -654,7 +655,7 @@ public final class MediaActivity extends l {
          case R.id.action_rate_app:
             Uri uriUrl = Uri.parse("market://details?id=".concat(String.valueOf(this.getPackageName())));
             Intent goToMarket = new Intent("android.intent.action.VIEW", uriUrl);
-            goToMarket.addFlags(1207959552);
+            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
             // Same fallback as above: the web details page opens if no app can handle the market:
             // link.
@@ -752,25 +753,25 @@ public final class MediaActivity extends l {
     * replaying and advancing.
     */
    public final void setRepeatOff(ImageView ivRepeatOn, ImageView ivRepeatOff) {
-      ivRepeatOff.setVisibility(0);
-      ivRepeatOn.setVisibility(8);
+      ivRepeatOff.setVisibility(View.VISIBLE);
+      ivRepeatOn.setVisibility(View.GONE);
       this.repeating = false;
    }
 
    public final void setRepeatOn(ImageView ivRepeatOn, ImageView ivRepeatOff) {
-      ivRepeatOn.setVisibility(0);
-      ivRepeatOff.setVisibility(8);
+      ivRepeatOn.setVisibility(View.VISIBLE);
+      ivRepeatOff.setVisibility(View.GONE);
       this.repeating = true;
    }
 
    public final void showPauseButton(ImageView bPlay, ImageView bPause) {
-      bPlay.setVisibility(8);
-      bPause.setVisibility(0);
+      bPlay.setVisibility(View.GONE);
+      bPause.setVisibility(View.VISIBLE);
    }
 
    public final void showPlayButton(ImageView bPlay, ImageView bPause) {
-      bPlay.setVisibility(0);
-      bPause.setVisibility(8);
+      bPlay.setVisibility(View.VISIBLE);
+      bPause.setVisibility(View.GONE);
    }
 
    /**
@@ -781,7 +782,7 @@ public final class MediaActivity extends l {
    public final void startPlayback() {
       PlayerHolder.mediaPlayer.start();
       PlayerHolder.mediaPlayer.setLooping(false);
-      this.mRunnable = (Runnable)(new ProgressUpdater(this));
+      this.mRunnable = new ProgressUpdater(this);
       this.mHandler = new Handler();
       if(this.active) {
          Handler handler = this.mHandler;

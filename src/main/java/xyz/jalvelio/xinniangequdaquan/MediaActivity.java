@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -354,36 +353,16 @@ public final class MediaActivity extends l {
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
       this.adView = (AdView)found;
       d_2 adRequest = (new d_2.a_2()).a();
-      f bannerView = this.adView;
-      if(bannerView == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("mAdView");
-      }
-
-      bannerView.a(adRequest);
+      this.adView.a(adRequest);
       // The interstitial is loaded once below and loaded again with a fresh request from callback
       // a() of the listener set on it.
       this.mInterstitialAd = new h(this);
-      h interstitial = this.mInterstitialAd;
-      if(interstitial == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
-      }
-
-      interstitial.a(this.getResources().getString(R.string.interstitial_ad_unit_id));
-      interstitial = this.mInterstitialAd;
-      if(interstitial == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
-      }
-
+      this.mInterstitialAd.a(this.getResources().getString(R.string.interstitial_ad_unit_id));
       // This first interstitial load starts before any track step, so loading has begun before the
       // counter can reach adInterval.
       adRequest = (new d_2.a_2()).a();
-      interstitial.a_5.a(adRequest.a);
-      interstitial = this.mInterstitialAd;
-      if(interstitial == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
-      }
-
-      interstitial.a(new b_2() {
+      this.mInterstitialAd.a_5.a(adRequest.a);
+      this.mInterstitialAd.a(new b_2() {
          @Override
          public void a() {
             h reloaded = MediaActivity.this.mInterstitialAd;
@@ -600,8 +579,7 @@ public final class MediaActivity extends l {
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {
       if(menu != null) {
-         MenuInflater inflater = this.getMenuInflater();
-         inflater.inflate(R.menu.actions, menu);
+         this.getMenuInflater().inflate(R.menu.actions, menu);
          return true;
       } else {
          Intrinsics.checkNotNullParameter(menu, "menu");
@@ -785,17 +763,7 @@ public final class MediaActivity extends l {
       this.mRunnable = new ProgressUpdater(this);
       this.mHandler = new Handler();
       if(this.active) {
-         Handler handler = this.mHandler;
-         if(handler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHandler");
-         }
-
-         Runnable runnable = this.mRunnable;
-         if(runnable == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mRunnable");
-         }
-
-         handler.postDelayed(runnable, 1000L);
+         this.mHandler.postDelayed(this.mRunnable, 1000L);
       }
 
    }
